@@ -1,0 +1,57 @@
+package com.ellatec.blocktouchkill;
+
+import org.bukkit.GameMode;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+import org.bukkit.util.Vector;
+
+public class PluginEvents implements Listener {
+
+    @EventHandler
+    public static void onBlockTouch(final PlayerMoveEvent event) {
+        final Player player = event.getPlayer();
+        final Vector velocity = player.getVelocity();
+        final int originalX = player.getLocation().getBlockX();
+        final int originalY = player.getLocation().getBlockY();
+        final int originalZ = player.getLocation().getBlockZ();
+        final GameMode gameMode = player.getGameMode();
+        // Type of the block directly under the player's feet, one block below their block
+        // position.
+        final Material block = player.getWorld().getBlockAt(originalX, originalY - 1, originalZ).getType();
+        if (velocity.getY() > 0) {
+            // Upward velocity of a plain jump, raised by the Jump effect if present
+            double jumpHeight = 0.42f;
+            PotionEffect potionEffect = player.getPotionEffect(PotionEffectType.JUMP);
+            if (potionEffect != null) {
+                jumpHeight += ((potionEffect.getAmplifier() + 1.0f) * (double) 0.1f);
+            }
+            if (block == Material.GRASS_BLOCK) {
+                // This is an exact comparison, so a velocity that differs from jumpHeight by any
+                // rounding amount does not kill.
+                if (Double.compare(velocity.getY(), jumpHeight) == 0) {
+                    // Only Survival players die, and every other game mode is left alone.
+                    if (player.getGameMode().equals(GameMode.SURVIVAL)) {
+                        player.setHealth(0);
+                    }
+                }
+            } else if (block == Material.END_STONE) {
+                if (Double.compare(velocity.getY(), jumpHeight) == 0) {
+                    if (player.getGameMode().equals(GameMode.SURVIVAL)) {
+                        player.setHealth(0);
+                    }
+                }
+            } else if (block == Material.NETHERRACK) {
+                if (Double.compare(velocity.getY(), jumpHeight) == 0) {
+                    if (player.getGameMode().equals(GameMode.SURVIVAL)) {
+                        player.setHealth(0);
+                    }
+                }
+            }
+        }
+    }
+}
