@@ -25,28 +25,28 @@ public class PluginEvents implements Listener {
         final Material block = player.getWorld().getBlockAt(originalX, originalY - 1, originalZ).getType();
         if (velocity.getY() > 0) {
             // Upward velocity of a plain jump, raised by the Jump effect if present
-            double jumpHeight = 0.42f;
+            double jumpVelocity = 0.42f;
             PotionEffect potionEffect = player.getPotionEffect(PotionEffectType.JUMP);
             if (potionEffect != null) {
-                jumpHeight += ((potionEffect.getAmplifier() + 1.0f) * (double) 0.1f);
+                jumpVelocity += ((potionEffect.getAmplifier() + 1.0f) * (double) 0.1f);
             }
             if (block == Material.GRASS_BLOCK) {
-                // This is an exact comparison, so a velocity that differs from jumpHeight by any
+                // This is an exact comparison, so a velocity that differs from jumpVelocity by any
                 // rounding amount does not kill.
-                if (Double.compare(velocity.getY(), jumpHeight) == 0) {
+                if (Double.compare(velocity.getY(), jumpVelocity) == 0) {
                     // Only Survival players die, and every other game mode is left alone.
                     if (player.getGameMode().equals(GameMode.SURVIVAL)) {
                         player.setHealth(0);
                     }
                 }
             } else if (block == Material.END_STONE) {
-                if (Double.compare(velocity.getY(), jumpHeight) == 0) {
+                if (Double.compare(velocity.getY(), jumpVelocity) == 0) {
                     if (player.getGameMode().equals(GameMode.SURVIVAL)) {
                         player.setHealth(0);
                     }
                 }
             } else if (block == Material.NETHERRACK) {
-                if (Double.compare(velocity.getY(), jumpHeight) == 0) {
+                if (Double.compare(velocity.getY(), jumpVelocity) == 0) {
                     if (player.getGameMode().equals(GameMode.SURVIVAL)) {
                         player.setHealth(0);
                     }
