@@ -19,7 +19,6 @@ public class PluginEvents implements Listener {
         final int originalX = player.getLocation().getBlockX();
         final int originalY = player.getLocation().getBlockY();
         final int originalZ = player.getLocation().getBlockZ();
-        final GameMode gameMode = player.getGameMode();
         // Type of the block directly under the player's feet, one block below their block
         // position.
         final Material block = player.getWorld().getBlockAt(originalX, originalY - 1, originalZ).getType();
