@@ -16,12 +16,12 @@ public class PluginEvents implements Listener {
     public static void onBlockTouch(final PlayerMoveEvent event) {
         final Player player = event.getPlayer();
         final Vector velocity = player.getVelocity();
-        final int originalX = player.getLocation().getBlockX();
-        final int originalY = player.getLocation().getBlockY();
-        final int originalZ = player.getLocation().getBlockZ();
+        final int blockX = player.getLocation().getBlockX();
+        final int blockY = player.getLocation().getBlockY();
+        final int blockZ = player.getLocation().getBlockZ();
         // Type of the block directly under the player's feet, one block below their block
         // position.
-        final Material block = player.getWorld().getBlockAt(originalX, originalY - 1, originalZ).getType();
+        final Material block = player.getWorld().getBlockAt(blockX, blockY - 1, blockZ).getType();
         if (velocity.getY() > 0) {
             // Upward velocity of a plain jump, raised by the Jump effect if present
             double jumpVelocity = 0.42f;
